@@ -1,0 +1,5 @@
+// Stand-in for the server API's PermissionAttachmentInfo: the type only.
+package org.bukkit.permissions;
+
+public class PermissionAttachmentInfo {
+}
