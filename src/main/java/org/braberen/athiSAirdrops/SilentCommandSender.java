@@ -29,12 +29,12 @@ public class SilentCommandSender implements CommandSender {
     public void sendMessage(String message) {
         // The cast selects the UUID overload, so every string variant ends in the single
         // discarding method below.
-        sendMessage(((java.util.UUID) null), message);
+        sendMessage((java.util.UUID) null, message);
     }
 
     @Override
     public void sendMessage(String[] messages) {
-        sendMessage(((java.util.UUID) null), messages);
+        sendMessage((java.util.UUID) null, messages);
     }
 
     @Override
